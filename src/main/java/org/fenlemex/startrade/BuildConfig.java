@@ -1,0 +1,5 @@
+package org.fenlemex.startrade;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
