@@ -55,7 +55,7 @@ public class EngeneeringActivity extends Activity {
 									// The cost is taken only here on OK, so the balance stays
 									// unchanged while the report is open.
 									Main.PLAYER.Minerals -= 10;
-									Main.PLAYER.PhotonPower += 7;
+									Main.PLAYER.PhaserPower += 7;
 
 								}
 							});
@@ -85,7 +85,7 @@ public class EngeneeringActivity extends Activity {
 				// to PhotonPower.
 				if (Main.PLAYER.Minerals > 10) {
 					AlertDialog.Builder builder = new AlertDialog.Builder(EngeneeringActivity.this);
-					builder.setTitle("ADJUTANT REPORT!").setMessage("PHOTON TORPEDO UPGRADE COMPLITE\n-10 MINERALS\n+7 PHASER POWER")
+					builder.setTitle("ADJUTANT REPORT!").setMessage("PHOTON TORPEDO UPGRADE COMPLITE\n-10 MINERALS\n+7 PHOTON POWER")
 							.setCancelable(false).setNegativeButton("OK!", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int id) {
 									dialog.cancel();

@@ -62,9 +62,9 @@ public class SystemActivity extends Activity {
  						Main.planet[Main.planetNUM].license=true;
  						Main.PLAYER.Minerals-=Main.planet[Main.planetNUM].licenseprice ;
  						// license was set just above, so this check takes the else path.
- 						if (!Main.planet[Main.planetNUM].license){SellButton.setText("BUY LICENSE("+Main.planet[Main.planetNUM].licenseprice+")");
- 						SimpleAlert(Main.planet[Main.planetNUM].belong+":",  "NOW YOU HAVE A LICENSE");}
+ 						if (!Main.planet[Main.planetNUM].license){SellButton.setText("BUY LICENSE("+Main.planet[Main.planetNUM].licenseprice+")");}
  						else  SellButton.setText("SELL HUMANS");
+ 						SimpleAlert(Main.planet[Main.planetNUM].belong+":",  "NOW YOU HAVE A LICENSE");
  					}else SimpleAlert(Main.planet[Main.planetNUM].belong+":",  "NOT ENOUGHT MINERALS");}
  				}
  			});

@@ -21,10 +21,13 @@ public class EngineeringTest {
 		Game.assertAlert("ADJUTANT REPORT!", "PHASER UPGRADE COMPLITE\n-10 MINERALS\n+7 PHASER POWER");
 		assertEquals(100, Main.PLAYER.Minerals);
 		Game.ok();
+		assertEquals(17, Main.PLAYER.PhaserPower);
+		assertEquals(10, Main.PLAYER.PhotonPower);
 
 		engineering.UpgradePhoton.performClick();
+		Game.assertAlert("ADJUTANT REPORT!", "PHOTON TORPEDO UPGRADE COMPLITE\n-10 MINERALS\n+7 PHOTON POWER");
 		Game.ok();
-		assertEquals(24, Main.PLAYER.PhotonPower);
+		assertEquals(17, Main.PLAYER.PhotonPower);
 
 		engineering.UpgradeShield.performClick();
 		Game.ok();

@@ -28,6 +28,7 @@ public class SystemTest {
 		assertTrue(Main.planet[0].license);
 		assertEquals(99, Main.PLAYER.Minerals);
 		assertEquals("SELL HUMANS", system.SellButton.getText().toString());
+		Game.assertSimpleAlert("ZETANS:", "NOW YOU HAVE A LICENSE");
 
 		Main.PLAYER.Human = 7;
 		system.SellButton.performClick();
