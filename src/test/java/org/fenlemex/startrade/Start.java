@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,9 +38,8 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
 		ArrayDeque<Intent> queue = new ArrayDeque<>();
-		queue.add(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		queue.add(Game.launchIntent());
 		new File("target/screens").mkdirs();
 		for (int n = 1; !queue.isEmpty(); n++) {
 			Intent intent = queue.poll();
@@ -60,7 +57,7 @@ public class Start {
 				save(alert.getWindow().getDecorView(), name + "-alert");
 			}
 			List<Intent> started = new ArrayList<>();
-			for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null;) {
+			for (Intent next; (next = shadowOf(Game.app()).getNextStartedActivity()) != null;) {
 				started.add(next);
 			}
 			Collections.reverse(started);
