@@ -112,6 +112,15 @@ public class BridgeActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A warp still running would show its report on this closed screen.
+		if (timer != null) {
+			timer.cancel();
+		}
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.main, menu);
 		return true;

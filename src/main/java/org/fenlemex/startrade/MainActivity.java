@@ -37,10 +37,8 @@ public class MainActivity extends Activity {
 		Main.NewWarship(Main.Zetan[6],"WARSHIP",50,300,200,350,230,230,2.3,1.1);
 		Main.NewWarship(Main.Zetan[7],"DESTROYER",80,600,500,550,280,280,2.3,1.1);
 		        
-		// These calls overwrite slots 6 and 7 set just above, so these last values are the ones
-		// kept.
-		Main.NewWarship(Main.Zetan[6],"BATTLECRUISER",120,700,700,1000,400,400,3.0,2.0);
-		Main.NewWarship(Main.Zetan[7],"BATTLESTAR",300,1500,1800,1400,500,500,3.3,3.3);
+		Main.NewWarship(Main.Zetan[8],"BATTLECRUISER",120,700,700,1000,400,400,3.0,2.0);
+		Main.NewWarship(Main.Zetan[9],"BATTLESTAR",300,1500,1800,1400,500,500,3.3,3.3);
 
 		Main.PLAYER = new Player();
 		Main.PLAYER.Status="Earth"; 

@@ -1,6 +1,7 @@
 package org.fenlemex.startrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -70,5 +72,15 @@ public class BridgeTest {
 		assertEquals("WARP", bridge.SpaceButton.getText().toString());
 		assertEquals("ORBIT", bridge.PlanetButton.getText().toString());
 		assertEquals(R.drawable.earth, shadowOf(bridge.BridgeImage.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void leavingTheBridgeMidWarpStopsTheWarp() {
+		Game.launch();
+		Main.PLAYER.Warp = true;
+		Robolectric.buildActivity(BridgeActivity.class).setup().pause().stop().destroy();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+		assertNull(Game.alert());
 	}
 }

@@ -22,7 +22,7 @@ public class LaunchTest {
 		assertTrue(main.isFinishing());
 		assertEquals("ERATHERA", Main.planet[4].name);
 		assertEquals(200, Main.planet[4].licenseprice);
-		assertEquals("BATTLESTAR", Main.Zetan[7].name);
+		assertEquals("BATTLESTAR", Main.Zetan[9].name);
 		assertEquals("Earth", Main.PLAYER.Status);
 		assertEquals(100, Main.PLAYER.Minerals);
 		Game.assertSimpleAlert("Hello", "Welcome");

@@ -42,4 +42,13 @@ public class WarshipTest {
 		assertFalse(battle.ws.live);
 		Game.assertSimpleAlert("REPORT!", "WE WON THE BATTLE, ENEMY WAS DESTROYED!");
 	}
+
+	@Test
+	public void strongerCagesMeetStrongerEnemies() {
+		Game.launch();
+		Main.PLAYER.Cage = 65;
+		assertEquals("WARSHIP", Robolectric.buildActivity(WarshipActivity.class).setup().get().ws.name);
+		Main.PLAYER.Cage = 75;
+		assertEquals("DESTROYER", Robolectric.buildActivity(WarshipActivity.class).setup().get().ws.name);
+	}
 }
