@@ -47,12 +47,6 @@ public class BridgeActivity extends Activity {
 
 		rnd = new Random();
 
-		StatusView = new TextView(this);
-		StatusButton = new Button(this);
-		SpaceButton = new Button(this);
-		PlanetButton = new Button(this);
-		EngeneeringButton = new Button(this);
-		BridgeImage = new ImageView(this);
 
 		StatusView = (TextView) findViewById(R.id.status_view);
 		StatusButton = (Button) findViewById(R.id.status_button);

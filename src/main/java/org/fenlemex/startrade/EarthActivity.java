@@ -48,10 +48,8 @@ public class EarthActivity extends Activity {
 
 		random = new Random();
 
-		HumanCageView = new TextView(this);
 		HumanCageView = (TextView) findViewById(R.id.humans_view);
 
-		BridgeButton = new Button(this);
 		BridgeButton = (Button) findViewById(R.id.bridge_button);
 
 		BridgeButton.setOnClickListener(new OnClickListener() {
@@ -60,7 +58,6 @@ public class EarthActivity extends Activity {
 			}
 		});
 
-		RaptureButton = new Button(this);
 		RaptureButton = (Button) findViewById(R.id.rapture_button);
 
 		RaptureButton.setOnClickListener(new OnClickListener() {
@@ -135,7 +132,6 @@ public class EarthActivity extends Activity {
 			}
 		});
 
-		DropButton = new Button(this);
 		DropButton = (Button) findViewById(R.id.drop_button);
 
 		DropButton.setOnClickListener(new OnClickListener() {
@@ -149,7 +145,6 @@ public class EarthActivity extends Activity {
 		
 		
 		
-		OrbitButton = new Button(this);
 		OrbitButton = (Button) findViewById(R.id.orbit_button);
 		
 		OrbitButton.setOnClickListener(new OnClickListener() {

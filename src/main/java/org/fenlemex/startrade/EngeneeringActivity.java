@@ -28,11 +28,6 @@ public class EngeneeringActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.engineering_activity);
 
-		UpgradePhaser = new Button(this);
-		UpgradePhoton = new Button(this);
-		UpgradeShield = new Button(this);
-		UpgradeCage = new Button(this);
-		Regen = new Button(this);
 		
 		UpgradePhaser = (Button) findViewById(R.id.upgrade_phaser_button);
 		UpgradePhoton = (Button) findViewById(R.id.upgrade_photon_button);

@@ -14,7 +14,6 @@ public class StatusActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.status_activity);
 		
-		ResView= new TextView(this);
 		ResView=(TextView)findViewById(R.id.resView);
 		
 		// Reads Main.PLAYER, so MainActivity must have created it before this screen opens.

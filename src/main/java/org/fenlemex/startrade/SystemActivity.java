@@ -19,10 +19,6 @@ public class SystemActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.system_activity);
 		
-		InfoButton = new Button(this);
-		SellButton = new Button(this);
-		MissionsButton = new Button(this);
-		BridgeButton = new Button(this);
 		InfoButton =(Button)findViewById(R.id.info_button);
 		SellButton=(Button)findViewById(R.id.sell_button);
 		// The button label tracks whether this planet's license is already owned.

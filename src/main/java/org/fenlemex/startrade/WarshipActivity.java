@@ -37,12 +37,6 @@ public class WarshipActivity extends Activity {
 	   
 		
 		rnd = new Random();
-		BridgeShieldButton = new Button(this);
-		MainShieldButton = new Button(this);
-		ReactorShieldButton = new Button(this);
-		LeftShieldButton = new Button(this);
-		RightShieldButton = new Button(this);
-		ReportButton= new Button(this);
 		BridgeShieldButton =(Button)findViewById(R.id.bridge_ship_button);
 		MainShieldButton=(Button)findViewById(R.id.main_ship_button);
 		ReactorShieldButton=(Button)findViewById(R.id.reactor_ship_button);
