@@ -48,12 +48,12 @@ public class BridgeActivity extends Activity {
 		rnd = new Random();
 
 
-		StatusView = (TextView) findViewById(R.id.status_view);
-		StatusButton = (Button) findViewById(R.id.status_button);
-		SpaceButton = (Button) findViewById(R.id.space_button);
-		PlanetButton = (Button) findViewById(R.id.planet_button);
-		EngeneeringButton = (Button) findViewById(R.id.enginer_button);
-		BridgeImage = (ImageView) findViewById(R.id.imageView1);
+		StatusView = findViewById(R.id.status_view);
+		StatusButton = findViewById(R.id.status_button);
+		SpaceButton = findViewById(R.id.space_button);
+		PlanetButton = findViewById(R.id.planet_button);
+		EngeneeringButton = findViewById(R.id.enginer_button);
+		BridgeImage = findViewById(R.id.imageView1);
 
 		// Warp is set before this screen opens. Clearing it right after starting the animation
 		// plays the warp once per arrival, not on every later recreate.

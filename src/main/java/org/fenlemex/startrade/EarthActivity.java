@@ -41,16 +41,16 @@ public class EarthActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.earth_activity);
 
-		mMapView = (MapView) findViewById(R.id.mapview);
+		mMapView = findViewById(R.id.mapview);
 		mMapView.setTileSource(TileSourceFactory.MAPNIK);
 		mMapController = mMapView.getController();
 		mMapController.setZoom(zoom);
 
 		random = new Random();
 
-		HumanCageView = (TextView) findViewById(R.id.humans_view);
+		HumanCageView = findViewById(R.id.humans_view);
 
-		BridgeButton = (Button) findViewById(R.id.bridge_button);
+		BridgeButton = findViewById(R.id.bridge_button);
 
 		BridgeButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -58,7 +58,7 @@ public class EarthActivity extends Activity {
 			}
 		});
 
-		RaptureButton = (Button) findViewById(R.id.rapture_button);
+		RaptureButton = findViewById(R.id.rapture_button);
 
 		RaptureButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -132,7 +132,7 @@ public class EarthActivity extends Activity {
 			}
 		});
 
-		DropButton = (Button) findViewById(R.id.drop_button);
+		DropButton = findViewById(R.id.drop_button);
 
 		DropButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -145,7 +145,7 @@ public class EarthActivity extends Activity {
 		
 		
 		
-		OrbitButton = (Button) findViewById(R.id.orbit_button);
+		OrbitButton = findViewById(R.id.orbit_button);
 		
 		OrbitButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {

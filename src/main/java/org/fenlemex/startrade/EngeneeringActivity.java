@@ -29,11 +29,11 @@ public class EngeneeringActivity extends Activity {
 		setContentView(R.layout.engineering_activity);
 
 		
-		UpgradePhaser = (Button) findViewById(R.id.upgrade_phaser_button);
-		UpgradePhoton = (Button) findViewById(R.id.upgrade_photon_button);
-		UpgradeShield = (Button) findViewById(R.id.upgrade_shields_button);
-		UpgradeCage = (Button) findViewById(R.id.upgrade_cage_button);
-		Regen = (Button) findViewById(R.id.repair_button);
+		UpgradePhaser = findViewById(R.id.upgrade_phaser_button);
+		UpgradePhoton = findViewById(R.id.upgrade_photon_button);
+		UpgradeShield = findViewById(R.id.upgrade_shields_button);
+		UpgradeCage = findViewById(R.id.upgrade_cage_button);
+		Regen = findViewById(R.id.repair_button);
 
 
 		UpgradePhaser.setOnClickListener(new OnClickListener() {

@@ -14,7 +14,7 @@ public class StatusActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.status_activity);
 		
-		ResView=(TextView)findViewById(R.id.resView);
+		ResView=findViewById(R.id.resView);
 		
 		// Reads Main.PLAYER, so MainActivity must have created it before this screen opens.
 		ResView.setText("Minerals: "+Main.PLAYER.Minerals+"\nShield power: "+ Main.PLAYER.ShieldPower +

@@ -19,13 +19,13 @@ public class SystemActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.system_activity);
 		
-		InfoButton =(Button)findViewById(R.id.info_button);
-		SellButton=(Button)findViewById(R.id.sell_button);
+		InfoButton = findViewById(R.id.info_button);
+		SellButton=findViewById(R.id.sell_button);
 		// The button label tracks whether this planet's license is already owned.
 		if (!Main.planet[Main.planetNUM].license){SellButton.setText("BUY LICENSE("+Main.planet[Main.planetNUM].licenseprice+")");}
 		else  SellButton.setText("SELL HUMANS");
-		MissionsButton =(Button)findViewById(R.id.missions_button);
-		BridgeButton =(Button)findViewById(R.id.bridge_from_button);
+		MissionsButton = findViewById(R.id.missions_button);
+		BridgeButton = findViewById(R.id.bridge_from_button);
 		
 		
 		InfoButton.setOnClickListener(new View.OnClickListener(){

@@ -37,12 +37,12 @@ public class WarshipActivity extends Activity {
 	   
 		
 		rnd = new Random();
-		BridgeShieldButton =(Button)findViewById(R.id.bridge_ship_button);
-		MainShieldButton=(Button)findViewById(R.id.main_ship_button);
-		ReactorShieldButton=(Button)findViewById(R.id.reactor_ship_button);
-		LeftShieldButton=(Button)findViewById(R.id.left_ship_button);
-		RightShieldButton=(Button)findViewById(R.id.right_ship_button);
-		ReportButton=(Button)findViewById(R.id.report_ship_button);
+		BridgeShieldButton = findViewById(R.id.bridge_ship_button);
+		MainShieldButton=findViewById(R.id.main_ship_button);
+		ReactorShieldButton=findViewById(R.id.reactor_ship_button);
+		LeftShieldButton=findViewById(R.id.left_ship_button);
+		RightShieldButton=findViewById(R.id.right_ship_button);
+		ReportButton=findViewById(R.id.report_ship_button);
 		
 		// pick the enemy warship by the player's cage size
 		int lvl=0;
