@@ -208,25 +208,25 @@ public class EngeneeringActivity extends Activity {
 		// Replaces the listener set above: repairs shields at one mineral per point
 		Regen.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// cast is the number of missing shield points, charged one mineral each.
-				int cast = (Main.PLAYER.MaxShieldPower - Main.PLAYER.ShieldPower);
-				// Example: with MaxShieldPower 50 and ShieldPower 30, cast is 20. With 25 minerals
+				// cost is the number of missing shield points, charged one mineral each.
+				int cost = Main.PLAYER.MaxShieldPower - Main.PLAYER.ShieldPower;
+				// Example: with MaxShieldPower 50 and ShieldPower 30, cost is 20. With 25 minerals
 				// the shield reaches 50 and 5 remain. With 12, the else branch adds 12 to reach 42
 				// and leaves 0.
-				if (cast < Main.PLAYER.Minerals) {
+				if (cost < Main.PLAYER.Minerals) {
 
-					Main.PLAYER.Minerals = Main.PLAYER.Minerals - cast;
-					Main.PLAYER.ShieldPower = Main.PLAYER.ShieldPower + cast;
-					SimpleAlert("ADJUTANT REPORT!","SHIP IS REGENARATED\n"+cast+" MINERALS USED");
+					Main.PLAYER.Minerals = Main.PLAYER.Minerals - cost;
+					Main.PLAYER.ShieldPower = Main.PLAYER.ShieldPower + cost;
+					SimpleAlert("ADJUTANT REPORT!","SHIP IS REGENARATED\n"+cost+" MINERALS USED");
 				}
 				else {
 					
-					// When cast equals Minerals this branch still gives a full repair and ends at
-					// 0 minerals. cast is reused to report what was spent.
-					cast = Main.PLAYER.Minerals;
+					// When cost equals Minerals this branch still gives a full repair and ends at
+					// 0 minerals. cost is reused to report what was spent.
+					cost = Main.PLAYER.Minerals;
 					Main.PLAYER.ShieldPower = Main.PLAYER.ShieldPower + Main.PLAYER.Minerals;
 					Main.PLAYER.Minerals = 0;
-					SimpleAlert("ADJUTANT REPORT!","SHIP IS REGENARATED\n"+cast+" MINERALS USED");					
+					SimpleAlert("ADJUTANT REPORT!","SHIP IS REGENARATED\n"+cost+" MINERALS USED");					
 				}
 				
 			}

@@ -26,13 +26,13 @@ public class Main {
 	    ws.resistPhoton=ResPhoton;
 	    	}
 	
-	public static void NewPlanet(Planet p, String name, String belong, int human, int military, double humancast, int lprice){
+	public static void NewPlanet(Planet p, String name, String belong, int human, int military, double mineralsPerHuman, int lprice){
 		
 		    p.name=name;
 		    p.belong=belong;
 		    p.human=human;
 		    p.military=military;
-		    p.mineralsPerHuman=humancast;
+		    p.mineralsPerHuman=mineralsPerHuman;
 		    p.licenseprice=lprice;
 			}
 
