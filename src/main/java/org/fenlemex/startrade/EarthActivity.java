@@ -150,7 +150,7 @@ public class EarthActivity extends Activity {
 		OrbitButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				zoom = 4;
-				mMapController.setZoom(4);
+				mMapController.setZoom(zoom);
 			}
 		});
 
