@@ -189,7 +189,7 @@ public class BridgeActivity extends Activity {
 		timer = new CountDownTimer(x, y) {
 			public void onTick(long millisUntilFinished) {
 
-				if (f > (-1)) {
+				if (f > -1) {
 					StatusView.setText("WARP!>");
 				}
 				f++;
